@@ -1,0 +1,29 @@
+package com.Solraria.WaterfallLiveWallpapers.util;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.bumptech.glide.Glide;
+
+public class CustomBinding {
+
+    @BindingAdapter("imgAsset")
+    public static void setImageAsset(ImageView imgView, String url) {
+        String uri = "file:///android_asset/" + url;
+        Glide.with(imgView.getContext())
+                .load(Uri.parse(uri))
+                .into(imgView);
+    }
+
+    @BindingAdapter("imgDrawable")
+    public static void setImageDrawable(ImageView imgView, String res) {
+        // res must be a decimal resource id; anything else throws NumberFormatException.
+        int resId = Integer.parseInt(res);
+        Glide.with(imgView.getContext())
+                .load(resId)
+                .into(imgView);
+    }
+
+}
