@@ -2,6 +2,7 @@ package com.Solraria.WaterfallLiveWallpapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,17 +12,27 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Solraria.WaterfallLiveWallpapers.adapter.AllDataAdapter;
+import com.Solraria.WaterfallLiveWallpapers.adapter.CategoriesAdapter;
+import com.Solraria.WaterfallLiveWallpapers.data.About;
+import com.Solraria.WaterfallLiveWallpapers.data.MasterData;
 import com.Solraria.WaterfallLiveWallpapers.util.Constant;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.IntStream;
 
@@ -32,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +100,71 @@ public class MainActivityTest {
             return shows(frame, CYAN);
         });
         assertFalse(shows(frame, RED));
+    }
+
+    @Test
+    public void categoriesListEachCategoryOnceAndOpenItsWallpapers() throws Exception {
+        assertTrue(shadowOf(activity).getOptionsMenu().findItem(R.id.categories).isVisible());
+        shadowOf(activity).clickMenuItem(R.id.categories);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View category = row(0);
+        assertEquals("Waterfall", ((TextView) category.findViewById(R.id.name)).getText().toString());
+        ImageView thumbnail = category.findViewById(R.id.image);
+        await(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
+
+        category.performClick();
+        assertTrue(list.getAdapter() instanceof AllDataAdapter);
+        assertEquals(34, list.getAdapter().getItemCount());
+        activity.onBackPressed();
+        assertTrue(list.getAdapter() instanceof CategoriesAdapter);
+    }
+
+    @Test
+    public void aboutListsItsRowsAndOpensMailWebAndDialer() {
+        shadowOf(activity).clickMenuItem(R.id.about);
+        List<About> about = MasterData.getAbout();
+        assertEquals(6, list.getAdapter().getItemCount());
+        for (int i = 0; i < about.size(); i++) {
+            View row = row(i);
+            assertEquals(about.get(i).getTitle(), ((TextView) row.findViewById(R.id.title)).getText().toString());
+            assertEquals(about.get(i).getValue(), ((TextView) row.findViewById(R.id.value)).getText().toString());
+        }
+
+        assertOpens(3, Intent.ACTION_SENDTO, "mailto:contact@studio.example");
+        assertOpens(4, Intent.ACTION_VIEW, "http://studio.example");
+        assertOpens(5, Intent.ACTION_DIAL, "tel:+15550100100");
+        row(1).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.onBackPressed();
+        assertTrue(list.getAdapter() instanceof AllDataAdapter);
+    }
+
+    @Test
+    public void privacyPolicyIsRenderedAsHtml() {
+        shadowOf(activity).clickMenuItem(R.id.privacy_policy);
+        CharSequence policy = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage();
+        assertTrue(policy.toString().startsWith("Information Collected"));
+        assertFalse(policy.toString().contains("<b>"));
+        assertEquals(Typeface.BOLD, ((Spanned) policy).getSpans(0, 1, StyleSpan.class)[0].getStyle());
+    }
+
+    @Test
+    public void shareOpensAChooserForTheShareMessage() {
+        shadowOf(activity).clickMenuItem(R.id.share);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(MasterData.getShareMessage(), send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private void assertOpens(int position, String action, String data) {
+        row(position).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(action, intent.getAction());
+        assertEquals(data, intent.getDataString());
     }
 
     private View row(int position) {
