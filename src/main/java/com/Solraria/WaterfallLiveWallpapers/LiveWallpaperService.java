@@ -56,9 +56,9 @@ public class LiveWallpaperService extends WallpaperService {
             if (gif == null) {
                 return;
             }
+            // start() invalidates the drawable, and invalidateDrawable draws that frame.
             if (visible) {
                 gif.start();
-                drawFrame();
             } else {
                 gif.stop();
             }
