@@ -146,6 +146,7 @@ public class MainActivityTest {
         CharSequence policy = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage();
         assertTrue(policy.toString().startsWith("Information Collected"));
         assertFalse(policy.toString().contains("<b>"));
+        assertTrue(policy.toString().contains("use as is.\n\nThis page is used"));
         assertEquals(Typeface.BOLD, ((Spanned) policy).getSpans(0, 1, StyleSpan.class)[0].getStyle());
     }
 

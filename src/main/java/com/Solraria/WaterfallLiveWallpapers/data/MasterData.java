@@ -170,7 +170,9 @@ public class MasterData {
                 "                \"\\n\" +\n" +
                 "                \"If you have any questions or suggestions about my Privacy Policy, do not hesitate to contact me";
 
-        return privacyPolice;
+        // The paragraphs above still carry their pasted \n escapes, quotes and plus signs;
+        // each such join becomes a line break, so the policy shows its paragraphs.
+        return privacyPolice.replace("\\n\" +\n                \"", "<br/>");
     }
 
     /**
