@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Solraria.WaterfallLiveWallpapers.BR;
 import com.Solraria.WaterfallLiveWallpapers.data.About;
 import com.Solraria.WaterfallLiveWallpapers.databinding.ListItemAboutBinding;
 
@@ -27,9 +28,9 @@ public class AboutAdapter extends RecyclerView.Adapter<GeneralViewHolder> {
 
     @Override
     public void onBindViewHolder(GeneralViewHolder holder, int position) {
-        // 2 must be the binding variable id the about item layout declares; setVariable returns
-        // false for an unknown id and the row simply stays unfilled.
-        holder.onBind(2, aboutList.get(position));
+        // BR.about must be the binding variable id the about item layout declares; setVariable
+        // returns false for an unknown id and the row simply stays unfilled.
+        holder.onBind(BR.about, aboutList.get(position));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Solraria.WaterfallLiveWallpapers.BR;
 import com.Solraria.WaterfallLiveWallpapers.data.Wallpaper;
 import com.Solraria.WaterfallLiveWallpapers.databinding.ListItemWallpaperBinding;
 
@@ -32,9 +33,9 @@ public class AllDataAdapter extends RecyclerView.Adapter<GeneralViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull GeneralViewHolder holder, int position) {
-        // 1 must be the variable id the wallpaper item layout declares for a Wallpaper;
+        // BR.wallpaper must be the variable id the wallpaper item layout declares for a Wallpaper;
         // setVariable ignores an id the layout lacks, so the row would bind nothing.
-        holder.onBind(1, wallpaperList.get(position));
+        holder.onBind(BR.wallpaper, wallpaperList.get(position));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Solraria.WaterfallLiveWallpapers.BR;
 import com.Solraria.WaterfallLiveWallpapers.data.Wallpaper;
 import com.Solraria.WaterfallLiveWallpapers.databinding.ListItemCategoriesBinding;
 
@@ -32,9 +33,9 @@ public class CategoriesAdapter extends RecyclerView.Adapter<GeneralViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull GeneralViewHolder holder, int position) {
-        // Same variable id 1 as the wallpaper list, so the categories item layout must declare its
-        // Wallpaper variable under that same generated id.
-        holder.onBind(1, wallpaperList.get(position));
+        // Same variable id BR.wallpaper as the wallpaper list, so the categories item layout must
+        // declare its Wallpaper variable under that same generated id.
+        holder.onBind(BR.wallpaper, wallpaperList.get(position));
     }
 
     @Override
