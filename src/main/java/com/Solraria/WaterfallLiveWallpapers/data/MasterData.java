@@ -181,7 +181,6 @@ public class MasterData {
     public static String getShareMessage() {
         // The store link ends in the package name; keep it in step with the application id or the
         // link stops pointing at this app.
-        String message = "Hey try this amazing live wallpaper app. Download it here https://play.google.com/store/apps/details?id=com.Solraria.WaterfallLiveWallpapers";
-        return message;
+        return "Hey try this amazing live wallpaper app. Download it here https://play.google.com/store/apps/details?id=com.Solraria.WaterfallLiveWallpapers";
     }
 }

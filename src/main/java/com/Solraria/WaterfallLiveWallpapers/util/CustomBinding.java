@@ -11,18 +11,16 @@ public class CustomBinding {
 
     @BindingAdapter("imgAsset")
     public static void setImageAsset(ImageView imgView, String url) {
-        String uri = "file:///android_asset/" + url;
         Glide.with(imgView.getContext())
-                .load(Uri.parse(uri))
+                .load(Uri.parse("file:///android_asset/" + url))
                 .into(imgView);
     }
 
     @BindingAdapter("imgDrawable")
     public static void setImageDrawable(ImageView imgView, String res) {
         // res must be a decimal resource id; anything else throws NumberFormatException.
-        int resId = Integer.parseInt(res);
         Glide.with(imgView.getContext())
-                .load(resId)
+                .load(Integer.parseInt(res))
                 .into(imgView);
     }
 
